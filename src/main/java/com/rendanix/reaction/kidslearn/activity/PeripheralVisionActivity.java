@@ -33,8 +33,7 @@ public class PeripheralVisionActivity extends AppCompatActivity implements View.
      */
     int currentPageNumber = 1;
     /**
-     * The target shown in the results is 480 / totalPageNumber using integer division: 480 / 5 =
-     * 96.
+     * The target shown in the results, next to the player's average time per round.
      */
     int minimumTime = 480;
     long startTime, totalTime = 0, endTime;
@@ -242,6 +241,6 @@ public class PeripheralVisionActivity extends AppCompatActivity implements View.
         setEndTime();
         peripheralBinding.adView.setVisibility(View.GONE);
         peripheralBinding.llNumberView.setVisibility(View.GONE);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ResultFragment(String.valueOf(minimumTime / totalPageNumber), String.valueOf(totalTime), PeripheralVisionActivity.this)).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ResultFragment(String.valueOf(minimumTime), String.valueOf(totalTime / totalPageNumber), PeripheralVisionActivity.this)).commit();
     }
 }

@@ -40,8 +40,7 @@ public class SchulteTableActivity extends AppCompatActivity implements View.OnCl
             17, 18, 19, 20, 21, 22, 23, 24, 25};
     boolean isFourByFour, isComplicate;
     /**
-     * Passed to the results unchanged, in milliseconds, unlike the per-round target in
-     * PeripheralVisionActivity.
+     * Passed to the results unchanged, in milliseconds.
      */
     int minimumTime = 8800;
     long totalTime = 0;
@@ -185,8 +184,8 @@ public class SchulteTableActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * The command box flashes for 300 ms on each step. The result opens when commandNumber reaches
-     * 16 in 4×4 or 25 in 5×5.
+     * The command box flashes for 300 ms on each step. The result opens when commandNumber passes
+     * 16 in 4×4 or 25 in 5×5, that is once the last number is found.
      */
     public void incrementCommand() {
         commandNumber++;
@@ -199,11 +198,11 @@ public class SchulteTableActivity extends AppCompatActivity implements View.OnCl
             }
         }, 300);
         if (isFourByFour) {
-            if (commandNumber == 16) {
+            if (commandNumber == 17) {
                 loadResultFragment();
             }
         } else {
-            if (commandNumber == 25) {
+            if (commandNumber == 26) {
                 loadResultFragment();
             }
         }

@@ -127,13 +127,13 @@ public class Setting extends AppCompatActivity {
      */
     private void changeTheme() {
         if (isNightMode){
-            Pref.setStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_dark_theme));
+            Pref.setStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_light_theme));
             Pref.setBooleanValue(Setting.this, "isNightMode",false);
             settingBinding.tvThemeName.setText(Pref.getStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_light_theme)));
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         else {
-            Pref.setStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_light_theme));
+            Pref.setStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_dark_theme));
             Pref.setBooleanValue(Setting.this, "isNightMode",true);
             settingBinding.tvThemeName.setText(Pref.getStringValue(Setting.this, "theme_name", getResources().getString(R.string.name_light_theme)));
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
