@@ -7,32 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.rendanix.reaction.kidslearn.activity.NewHomeActivity;
 import com.rendanix.reaction.kidslearn.activity.SplashScreen;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTest {
 
     @Test
     public void splashShowsTheLoadedInterstitialThenOpensHomeAndFinishes() {
-        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
-        SplashScreen splash = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        idle(1900);
         assertFalse(splash.isFinishing());
         assertTrue(splash.mInterstitialAd != null);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idle(200);
         assertTrue(splash.isFinishing());
         // Home opens once the interstitial is dismissed.
         Intent next = shadowOf(splash).getNextStartedActivity();
