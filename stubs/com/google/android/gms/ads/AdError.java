@@ -1,20 +1,5 @@
-// Stand-in for Google Mobile Ads' AdError: a code and a message; reaches no network.
+// Stand-in for Google Mobile Ads' AdError: why an ad failed to show; the test ads never fail.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

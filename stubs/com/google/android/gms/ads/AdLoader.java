@@ -11,7 +11,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 public class AdLoader {
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private int pending;
 
     private AdLoader(Builder builder) {
         this.nativeListener = builder.nativeListener;
@@ -24,7 +23,6 @@ public class AdLoader {
 
     /** Posts count test ads to the native listener, then one onAdLoaded() to the AdListener. */
     public void loadAds(AdRequest request, final int count) {
-        pending++;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -33,14 +31,9 @@ public class AdLoader {
                         nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
                     }
                 }
-                pending--;
                 if (adListener != null && count > 0) adListener.onAdLoaded();
             }
         });
-    }
-
-    public boolean isLoading() {
-        return pending > 0;
     }
 
     public static class Builder {

@@ -71,15 +71,6 @@ public class MobileAds {
                     l.onRewardedVideoStarted();
                     l.onRewardedVideoCompleted();
                     l.onRewarded(new RewardItem() {
-                        @Override
-                        public String getType() {
-                            return "coins";
-                        }
-
-                        @Override
-                        public int getAmount() {
-                            return 1;
-                        }
                     });
                     l.onRewardedVideoAdClosed();
                 }

@@ -34,14 +34,6 @@ public class UnifiedNativeAd {
         return null;
     }
 
-    public String getStore() {
-        return "Google Play";
-    }
-
-    public String getAdvertiser() {
-        return "Test advertiser";
-    }
-
     public void destroy() {
     }
 }

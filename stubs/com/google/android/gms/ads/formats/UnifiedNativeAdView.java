@@ -13,7 +13,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View bodyView;
     private View iconView;
     private View starRatingView;
-    private MediaView mediaView;
     private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
@@ -42,10 +41,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public void setStarRatingView(View view) {
         starRatingView = view;
-    }
-
-    public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
