@@ -143,9 +143,10 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
     private void startAnimation() {
         setAverageTotalTime();
         sixDotsBinding.animationView.setVisibility(View.VISIBLE);
-        // Resets the board visually before the countdown: outer circles go black and inner circles
-        // lose their background (0 clears it).
+        // Resets the board before the countdown: outer circles go black and disabled, and inner
+        // circles lose their background (0 clears it).
         makeOuterCircleBlack();
+        allOuterCircleSetDisable();
         makeInnerCircleNull();
         sixDotsBinding.countdownAnimation.playAnimation();
         new Handler().postDelayed(new Runnable() {
