@@ -131,7 +131,7 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
                     // Only the last pair of a pass without a match schedules a fresh shuffle and
                     // pass, 500 ms later.
                     if (finalI == 9 && !isBreakLoop) {
-                        new Handler().postDelayed(new Runnable() {
+                        h.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 setColorAndName();
@@ -225,8 +225,10 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
                     } else {
 
                         // A tap before a match is shown is wrong and costs a 1000 ms penalty. The
-                        // next round starts when the snackbar is dismissed.
+                        // pass in progress stops, and the next round starts when the snackbar is
+                        // dismissed.
                         totalTime += 1000;
+                        h.removeCallbacksAndMessages(null);
                         showSnackbar(view);
                     }
 

@@ -15,12 +15,15 @@ import com.rendanix.reaction.kidslearn.R;
 import com.rendanix.reaction.kidslearn.util.Pref;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collection;
 import java.util.Locale;
 
 public class SettingTest extends AppTest {
@@ -35,6 +38,13 @@ public class SettingTest extends AppTest {
     private static void assertRestarted(Setting setting) {
         assertTrue(setting.isFinishing());
         assertEquals(Setting.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Before
+    public void forgetScreensOfEarlierTests() {
+        // A night-mode switch recreates every live screen, so screens left open by earlier tests
+        // are forgotten first.
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
     }
 
     @After
