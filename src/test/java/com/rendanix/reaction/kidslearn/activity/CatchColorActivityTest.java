@@ -76,6 +76,8 @@ public class CatchColorActivityTest extends AppTest {
         idle(100);
         assertTrue(activity.totalTime >= 1200);
         assertResult(activity, 510, activity.totalTime / 5);
+        activity.colorBinding.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

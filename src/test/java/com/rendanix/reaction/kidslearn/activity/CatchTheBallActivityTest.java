@@ -53,5 +53,7 @@ public class CatchTheBallActivityTest extends AppTest {
         idle(100);
         assertEquals(2600, activity.totalTime);
         assertResult(activity, 380, 650);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -53,12 +53,7 @@ public class ColorChangeActivityTest extends AppTest {
         b.workDisplay.performClick();
         idle(100);
         assertResult(activity, 380, activity.totalTime / 4);
-    }
-
-    @Test
-    public void closeFinishes() {
-        ColorChangeActivity activity = Robolectric.buildActivity(ColorChangeActivity.class).setup().get();
-        activity.colorChangeBinding.icClose.performClick();
+        b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -73,5 +73,7 @@ public class ColorTextActivityTest extends AppTest {
         idle(100);
         assertTrue(missed);
         assertResult(activity, 380, activity.totalTime / 4);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.rendanix.reaction.kidslearn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -63,5 +64,7 @@ public class FindAlphabetActivityTest extends AppTest {
         letter(b, true).performClick();
         idle(100);
         assertResult(activity, 380, playerTime(adapter) / 5);
+        b.close.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

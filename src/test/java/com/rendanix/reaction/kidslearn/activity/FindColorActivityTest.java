@@ -1,6 +1,7 @@
 package com.rendanix.reaction.kidslearn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.graphics.drawable.ColorDrawable;
@@ -67,5 +68,7 @@ public class FindColorActivityTest extends AppTest {
         idle(100);
         assertEquals(3000, activity.totalTime);
         assertResult(activity, 710, 600);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

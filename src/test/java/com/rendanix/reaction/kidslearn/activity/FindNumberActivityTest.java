@@ -57,5 +57,7 @@ public class FindNumberActivityTest extends AppTest {
         idle(100);
         assertTrue(activity.totalTime >= 800);
         assertResult(activity, 910, activity.totalTime / 5);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

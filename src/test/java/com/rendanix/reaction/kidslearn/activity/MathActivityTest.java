@@ -66,12 +66,7 @@ public class MathActivityTest extends AppTest {
         option(b, true).performClick();
         idle(100);
         assertResult(activity, 1360, activity.totalTime / 5);
-    }
-
-    @Test
-    public void closeFinishes() {
-        MathActivity activity = Robolectric.buildActivity(MathActivity.class).setup().get();
-        activity.mathBinding.icClose.performClick();
+        b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -54,5 +54,7 @@ public class PeripheralVisionActivityTest extends AppTest {
         }
         idle(100);
         assertResult(activity, 480, activity.totalTime / 5);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -55,6 +55,8 @@ public class SchulteTableActivityTest extends AppTest {
         idle(100);
         assertTrue(activity.totalTime >= 600);
         assertResult(activity, 8800, activity.totalTime);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -80,5 +80,7 @@ public class SixDotsActivityTest extends AppTest {
         assertEquals(View.GONE, b.llWork.getVisibility());
         assertTrue(activity.totalTime > afterFourRounds);
         assertResult(activity, 600, afterFourRounds / 6 / 4);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

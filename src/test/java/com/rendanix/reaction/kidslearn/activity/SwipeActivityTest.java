@@ -70,5 +70,7 @@ public class SwipeActivityTest extends AppTest {
         idle(100);
         assertEquals(View.GONE, b.workDisplay.getVisibility());
         assertResult(activity, 540, beforeLast / 5);
+        b.icClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

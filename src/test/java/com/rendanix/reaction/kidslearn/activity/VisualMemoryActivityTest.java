@@ -59,12 +59,7 @@ public class VisualMemoryActivityTest extends AppTest {
         }
         idle(100);
         assertResult(activity, 1620, activity.totalTime / 5);
-    }
-
-    @Test
-    public void closeFinishes() {
-        VisualMemoryActivity activity = Robolectric.buildActivity(VisualMemoryActivity.class).setup().get();
-        activity.memoryBinding.icClose.performClick();
+        b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }
 }
