@@ -15,8 +15,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindAlphabetBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 public class FindAlphabetActivityTest extends AppTest {
 
@@ -31,14 +30,12 @@ public class FindAlphabetActivityTest extends AppTest {
         throw new AssertionError("no cell for " + wanted + " of " + b.rvFindAlphabet.getChildCount());
     }
 
-    private static long playerTime(AlphabetAdapter adapter) throws ReflectiveOperationException {
-        Field totalTime = AlphabetAdapter.class.getDeclaredField("totalTime");
-        totalTime.setAccessible(true);
-        return totalTime.getLong(adapter);
+    private static long playerTime(AlphabetAdapter adapter) {
+        return ReflectionHelpers.<Long>getField(adapter, "totalTime");
     }
 
     @Test
-    public void roundsRunFromStartToTheResult() throws ReflectiveOperationException {
+    public void roundsRunFromStartToTheResult() {
         FindAlphabetActivity activity = Robolectric.buildActivity(FindAlphabetActivity.class).setup().get();
         ActivityFindAlphabetBinding b = activity.alphabetBinding;
         ShadowTextToSpeech speech = speechReady(FindAlphabetActivity.textToSpeech);
