@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAdView: a FrameLayout that just remembers the
-// asset views and the ad given to it; tracks nothing, reaches no network.
+// Stand-in for Google Mobile Ads' UnifiedNativeAdView: a FrameLayout that a layout can hold. The
+// asset views and the ad handed to it are only registered with the real service for click and
+// impression tracking, which this stand-in does not do; it reaches no network.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -8,12 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private View callToActionView;
-    private View headlineView;
-    private View bodyView;
-    private View iconView;
-    private View starRatingView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -24,26 +19,20 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setStarRatingView(View view) {
-        starRatingView = view;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
