@@ -3,6 +3,7 @@ package com.rendanix.reaction.kidslearn;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the screen tests: Robolectric as the host, Lottie loading on the calling thread, and
@@ -36,6 +38,14 @@ public abstract class AppTest {
     /** Lets this many milliseconds pass on the main looper, running what falls due. */
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run a millisecond at a time until done holds, for at most 10 s. */
+    protected static void idleUntil(BooleanSupplier done) {
+        for (int ms = 0; ms < 10000 && !done.getAsBoolean(); ms++) {
+            idle(1);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The speech engine reports itself ready, as the host's engine does once it is bound. */

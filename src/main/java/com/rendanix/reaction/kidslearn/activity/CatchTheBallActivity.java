@@ -43,9 +43,9 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
     long endTime;
     long totalTime = 0;
     /**
-     * Divisor for the average, for example 2400 ms total over 4 rounds gives "600".
+     * Divisor for the average, for example 3000 ms total over 5 rounds gives "600".
      */
-    int totalPageNumber = 4;
+    int totalPageNumber = 5;
     TextToSpeech textToSpeech;
     /**
      * One set shared by every round; setBallAnimation fills it and starts it again each time.
@@ -130,7 +130,7 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
         setEndTime();
         ballBinding.tvInstruction.setVisibility(View.GONE);
         ballBinding.llMovingBall.setVisibility(View.GONE);
-        // Integer division truncates, for example 2399 / 4 gives "599".
+        // Integer division truncates, for example 2999 / 5 gives "599".
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ResultFragment(String.valueOf(minimumTime), String.valueOf(totalTime / totalPageNumber), this)).commit();
     }
 

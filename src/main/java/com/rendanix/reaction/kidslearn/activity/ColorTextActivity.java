@@ -336,7 +336,6 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
 
     private void loadFragment() {
 
-        setEndTime();
         colorTextBinding.tvCommand.setVisibility(View.GONE);
         colorTextBinding.tvInstruction.setVisibility(View.GONE);
         colorTextBinding.llWork.setVisibility(View.GONE);

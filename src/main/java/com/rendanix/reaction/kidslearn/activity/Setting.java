@@ -147,7 +147,7 @@ public class Setting extends AppCompatActivity {
     }
 
     private void shareApp() {
-        String shareContent = "You have to try it! : https://play.google.com/store/apps/details?id=com.intuit.sdp";
+        String shareContent = "You have to try it! : https://play.google.com/store/apps/details?id=" + getPackageName();
         Intent shareintent = new Intent();
         shareintent.setAction(Intent.ACTION_SEND);
         shareintent.putExtra(Intent.EXTRA_TEXT, shareContent);

@@ -132,11 +132,12 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
 
 
     private void loadResultFragment() {
+        setAverageTotalTime();
         sixDotsBinding.toolbar.setVisibility(View.GONE);
         sixDotsBinding.llWork.setVisibility(View.GONE);
         getSupportFragmentManager().
                 beginTransaction()
-                .add(R.id.fragment_container, new ResultFragment(String.valueOf(minimumTime), String.valueOf((averageTotalTime / 4)), this))
+                .add(R.id.fragment_container, new ResultFragment(String.valueOf(minimumTime), String.valueOf((averageTotalTime / totalPageNumber)), this))
                 .commit();
     }
 

@@ -90,13 +90,12 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
                     public void onAnimationEnd(Animator animation) {
                         swipeBinding.animationView.setVisibility(View.GONE);
                         swipeBinding.tvCommand.setVisibility(View.VISIBLE);
+                        // The first command and its start time are set when the countdown ends.
+                        setCommandToTv();
                     }
                 });
             }
         });
-        // This runs during setup, so the first command is picked and its start time recorded
-        // before Start is pressed. The command text stays hidden until the countdown ends.
-        setCommandToTv();
     }
 
     private void setCommandToTv(){
@@ -140,6 +139,9 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void commandLogic(String showCommand, String checkCommand, View view){
+        // This runs for every swipe, right or wrong, and adds the time since the last command was
+        // set.
+        setEndTime();
         // Only pages 1 to 4 are judged. A swipe on page 5 ends the game instead.
         if (currentPageNumber<5) {
             if (showCommand.equals(checkCommand)) {
@@ -165,12 +167,9 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
             swipeBinding.workDisplay.setVisibility(View.GONE);
             swipeBinding.frameLayout.setVisibility(View.GONE);
             // The average is integer milliseconds, for example 5000 total / 5 pages = 1000. It is
-            // built before setEndTime below, so this last swipe is not included.
+            // built after setEndTime above, so this last swipe is included.
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,new ResultFragment(String.valueOf(minimumTime), String.valueOf(totalTime/totalPageNumber),this)).commit();
         }
-        // This runs for every swipe, right or wrong, and adds the time since the last command was
-        // set.
-        setEndTime();
     }
 
     private void startAnimation(){

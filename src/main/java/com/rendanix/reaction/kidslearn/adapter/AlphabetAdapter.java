@@ -99,13 +99,11 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
                             @Override
                             public void onClick(View view) {
 
-                                startAnimation();
-
                             }
                         }).show();
 
-                        // The next round also starts when the snackbar times out, not only when OK
-                        // is pressed.
+                        // The next round starts once, when the snackbar is dismissed by OK or
+                        // times out.
                         snackbar.addCallback(new Snackbar.Callback() {
                             @Override
                             public void onDismissed(Snackbar snackbar, int event) {

@@ -52,7 +52,7 @@ public class CatchTheBallActivityTest extends AppTest {
         b.ball.performClick();
         idle(100);
         assertEquals(2600, activity.totalTime);
-        assertResult(activity, 380, 650);
+        assertResult(activity, 380, 520);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }

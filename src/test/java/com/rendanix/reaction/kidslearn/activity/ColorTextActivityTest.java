@@ -54,7 +54,14 @@ public class ColorTextActivityTest extends AppTest {
             assertEquals(String.valueOf(page), b.currentPageNumber.getText().toString());
             assertEquals(View.VISIBLE, b.tvCommand.getVisibility());
             long before = activity.totalTime;
-            if (!missed && page < 5 && !inItsOwnColour(activity)) {
+            if (page == 5) {
+                // The tap on page 5 ends the game untimed: the result averages the four judged rounds.
+                b.llWork.performClick();
+                idle(100);
+                assertResult(activity, 380, before / 4);
+                break;
+            }
+            if (!missed && !inItsOwnColour(activity)) {
                 missed = true;
                 b.llWork.performClick();
                 assertEquals(before + 1000, activity.totalTime);
@@ -70,9 +77,7 @@ public class ColorTextActivityTest extends AppTest {
             b.llWork.performClick();
             assertEquals(before + SystemClock.uptimeMillis() - seenAt, activity.totalTime);
         }
-        idle(100);
         assertTrue(missed);
-        assertResult(activity, 380, activity.totalTime / 4);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }

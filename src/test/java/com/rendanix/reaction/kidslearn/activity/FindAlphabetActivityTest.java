@@ -14,6 +14,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindAlphabetBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,31 +37,37 @@ public class FindAlphabetActivityTest extends AppTest {
 
     @Test
     public void roundsRunFromStartToTheResult() {
+        // The clock moves only by idle(), so measured times are exact.
+        ShadowChoreographer.setPaused(true);
         FindAlphabetActivity activity = Robolectric.buildActivity(FindAlphabetActivity.class).setup().get();
         ActivityFindAlphabetBinding b = activity.alphabetBinding;
         ShadowTextToSpeech speech = speechReady(FindAlphabetActivity.textToSpeech);
         assertEquals(b.tvInstruction.getText().toString(), speech.getLastSpokenText());
 
         b.start.performClick();
-        idle(3000);
+        idleUntil(() -> b.rvFindAlphabet.getAdapter() != null);
         AlphabetAdapter adapter = (AlphabetAdapter) b.rvFindAlphabet.getAdapter();
+        idle(300);
         assertEquals(26, b.rvFindAlphabet.getChildCount());
         assertEquals(b.alphaWord.getText().toString(), speech.getLastSpokenText());
         letter(b, false).performClick();
         assertEquals(View.GONE, b.rvFindAlphabet.getVisibility());
-        assertEquals(1300, playerTime(adapter), 30);
-        idle(7000);
-        assertEquals("2", b.currentPageNumber.getText().toString());
-        for (int page = 3; page <= 5; page++) {
+        assertEquals(1300, playerTime(adapter));
+        // OK on the snackbar dismisses it, and the dismissal starts the next round once.
+        idle(500);
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        long[] waits = {500, 400, 600, 700};
+        for (int page = 2; page <= 5; page++) {
+            String shown = String.valueOf(page);
+            idleUntil(() -> b.currentPageNumber.getText().toString().equals(shown));
             assertEquals(b.alphaWord.getText().toString(), speech.getLastSpokenText());
+            assertNull(activity.findViewById(R.id.minimum_time));
+            idle(waits[page - 2]);
             letter(b, true).performClick();
-            idle(3000);
-            assertEquals(String.valueOf(page), b.currentPageNumber.getText().toString());
         }
-        assertNull(activity.findViewById(R.id.minimum_time));
-        letter(b, true).performClick();
         idle(100);
-        assertResult(activity, 380, playerTime(adapter) / 5);
+        // (300 + 1000 + 500 + 400 + 600 + 700) / 5
+        assertResult(activity, 380, 700);
         b.close.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -11,6 +11,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindNumberBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
@@ -33,6 +34,8 @@ public class FindNumberActivityTest extends AppTest {
 
     @Test
     public void roundsRunFromStartToTheResult() {
+        // The clock moves only by idle(), so measured times are exact.
+        ShadowChoreographer.setPaused(true);
         FindNumberActivity activity = Robolectric.buildActivity(FindNumberActivity.class).setup().get();
         ActivityFindNumberBinding b = activity.findNumberBinding;
         ShadowTextToSpeech speech = speechReady(activity.textToSpeech);
@@ -44,19 +47,18 @@ public class FindNumberActivityTest extends AppTest {
         assertEquals(View.VISIBLE, b.llNumberView.getVisibility());
         assertEquals(b.numberWord.getText().toString(), speech.getLastSpokenText());
 
+        idle(840);
         box(b, false).performClick();
-        idle(5000);
-        assertEquals("2", b.currentPageNumber.getText().toString());
-        for (int page = 3; page <= 5; page++) {
-            idle(400);
+        idleUntil(() -> b.currentPageNumber.getText().toString().equals("2"));
+        long[] waits = {1210, 975, 1330, 760};
+        for (int page = 2; page <= 5; page++) {
+            idleUntil(() -> b.llNumberView.getVisibility() == View.VISIBLE);
+            idle(waits[page - 2]);
             box(b, true).performClick();
-            assertEquals(String.valueOf(page), b.currentPageNumber.getText().toString());
-            idle(2800);
         }
-        box(b, true).performClick();
         idle(100);
-        assertTrue(activity.totalTime >= 800);
-        assertResult(activity, 910, activity.totalTime / 5);
+        // Five rounds played, the last tap timed too: (840 + 1210 + 975 + 1330 + 760) / 5.
+        assertResult(activity, 910, 1023);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -12,16 +12,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityPeripheralVisionBindi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
-
 public class PeripheralVisionActivityTest extends AppTest {
-
-    private static void idleUntil(BooleanSupplier done) {
-        for (int ms = 0; ms < 10000 && !done.getAsBoolean(); ms++) {
-            idle(1);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void roundsRunFromStartToTheResult() {

@@ -60,7 +60,8 @@ public class SettingTest extends AppTest {
         Intent share = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("You have to try it!"));
+        assertEquals("You have to try it! : https://play.google.com/store/apps/details?id=com.rendanix.reaction.kidslearn",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -51,7 +51,6 @@ public class SixDotsActivityTest extends AppTest {
         assertEquals(View.VISIBLE, b.animationView.getVisibility());
         idle(2700);
         assertEquals(View.VISIBLE, b.llWork.getVisibility());
-        long afterFourRounds = 0;
         for (int page = 1; page <= 5; page++) {
             int delay = 50 + 50 * page;
             for (int dot = 0; dot < 6; dot++) {
@@ -72,14 +71,12 @@ public class SixDotsActivityTest extends AppTest {
                 assertTrue(dot == 5 || lit[1].getBackground() != null);
                 assertEquals(delay, activity.totalTime - before);
             }
-            if (page == 4) {
-                afterFourRounds = activity.totalTime;
-            }
         }
         idle(100);
         assertEquals(View.GONE, b.llWork.getVisibility());
-        assertTrue(activity.totalTime > afterFourRounds);
-        assertResult(activity, 600, afterFourRounds / 6 / 4);
+        // Six taps a round after 100, 150, 200, 250 and 300 ms: 6000 ms over 30 taps.
+        assertEquals(6000, activity.totalTime);
+        assertResult(activity, 600, 200);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -13,17 +13,9 @@ import com.rendanix.reaction.kidslearn.databinding.ActivitySwipeBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public class SwipeActivityTest extends AppTest {
-
-    private static void idleUntil(BooleanSupplier done) {
-        for (int ms = 0; ms < 10000 && !done.getAsBoolean(); ms++) {
-            idle(1);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static void swipe(View view, String direction) {
         float dx = direction.equals("LEFT") ? -300 : direction.equals("RIGHT") ? 300 : 0;
@@ -36,8 +28,9 @@ public class SwipeActivityTest extends AppTest {
 
     @Test
     public void roundsRunFromStartToTheResult() {
+        // The clock moves only by idle(), so measured times are exact.
+        ShadowChoreographer.setPaused(true);
         SwipeActivity activity = Robolectric.buildActivity(SwipeActivity.class).setup().get();
-        long setUp = SystemClock.uptimeMillis();
         ActivitySwipeBinding b = activity.swipeBinding;
         assertEquals(b.tvInstruction.getText().toString(), speechReady(activity.textToSpeech).getLastSpokenText());
 
@@ -45,31 +38,26 @@ public class SwipeActivityTest extends AppTest {
         assertEquals(View.VISIBLE, b.animationView.getVisibility());
         assertEquals(View.GONE, b.tvCommand.getVisibility());
         idleUntil(() -> b.tvCommand.getVisibility() == View.VISIBLE);
-        idle(300);
+        // Each round is timed from its command, shown when the countdown ends.
+        idle(600);
         String wrong = b.tvCommand.getText().toString().equals("LEFT") ? "RIGHT" : "LEFT";
         swipe(b.workDisplay, wrong);
-        long firstRound = SystemClock.uptimeMillis() - setUp;
-        assertEquals(firstRound, activity.totalTime, 45);
+        assertEquals(600, activity.totalTime);
         assertFalse(b.workDisplay.isEnabled());
         assertEquals("1", b.currentPageNumber.getText().toString());
         idleUntil(() -> b.currentPageNumber.getText().toString().equals("2"));
 
-        for (int page = 2; page <= 4; page++) {
+        long[] waits = {500, 700, 800, 600};
+        for (int page = 2; page <= 5; page++) {
             idleUntil(b.workDisplay::isEnabled);
-            idle(300);
-            long before = activity.totalTime;
+            idle(waits[page - 2]);
             swipe(b.workDisplay, b.tvCommand.getText().toString());
-            assertEquals(300, activity.totalTime - before, 15);
-            assertEquals(String.valueOf(page + 1), b.currentPageNumber.getText().toString());
         }
-        idleUntil(b.workDisplay::isEnabled);
-        idle(300);
-        long beforeLast = activity.totalTime;
-        swipe(b.workDisplay, "UP");
-        assertEquals(300, activity.totalTime - beforeLast, 15);
+        assertEquals("5", b.currentPageNumber.getText().toString());
         idle(100);
         assertEquals(View.GONE, b.workDisplay.getVisibility());
-        assertResult(activity, 540, beforeLast / 5);
+        // The fifth swipe counts too: (600 + 500 + 700 + 800 + 600) / 5.
+        assertResult(activity, 540, 640);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
     }
