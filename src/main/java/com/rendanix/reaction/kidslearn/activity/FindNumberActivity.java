@@ -236,8 +236,10 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
                 break;
         }
         try {
+            // Every tap, correct, wrong or the last, adds its elapsed time to totalTime.
+            setEndTime();
             // Taps are scored only while currentPageNumber is below totalPageNumber. Once it
-            // reaches totalPageNumber, the next tap adds its time and shows the result instead.
+            // reaches totalPageNumber, the next tap shows the result instead.
             if (currentPageNumber < totalPageNumber) {
 
                 if (number == clickedNumber) {
@@ -248,10 +250,7 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
                 } else {
                     showSnackbar(view);
                 }
-                // Correct and wrong taps both add their elapsed time to totalTime.
-                setEndTime();
             } else {
-                setEndTime();
                 findNumberBinding.llNumberView.setVisibility(View.GONE);
                 findNumberBinding.adView.setVisibility(View.GONE);
                 // The average uses integer division, e.g. totalTime 6400 over 5 rounds gives
