@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieTask;
@@ -46,6 +49,14 @@ public abstract class AppTest {
             idle(1);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A finger tap: a view that is disabled takes none. */
+    protected static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(0);
     }
 
     /** The speech engine reports itself ready, as the host's engine does once it is bound. */

@@ -126,6 +126,9 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
 
     private void loadFragment() {
         ballBinding.adView.setVisibility(View.GONE);
+        // The game is over, so the looping ball stops for good.
+        main.removeAllListeners();
+        main.cancel();
         // The final tap also adds its elapsed time before the average is taken.
         setEndTime();
         ballBinding.tvInstruction.setVisibility(View.GONE);
@@ -261,8 +264,8 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
             // One pass lasts about 10 s (ten moves of 1000 ms each).
             main.playSequentially(anim0, anim1, anim2, anim3, anim4, anim5, anim6, anim7, anim8, anim9, anim10);
             main.start();
-            // Restarts the set on every end, so the ball keeps looping until a catch removes this
-            // listener.
+            // Restarts the set on every end, so the ball keeps looping until a catch, the result
+            // or closing the screen removes this listener.
             main.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -324,6 +327,16 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
             textToSpeech.shutdown();
         }
         super.onPause();
+    }
+
+    /**
+     * The looping ball stops with the screen, so it no longer holds the closed activity's views.
+     */
+    @Override
+    protected void onDestroy() {
+        main.removeAllListeners();
+        main.cancel();
+        super.onDestroy();
     }
 
 }

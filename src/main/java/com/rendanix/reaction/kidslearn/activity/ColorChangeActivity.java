@@ -116,6 +116,8 @@ public class ColorChangeActivity extends AppCompatActivity implements View.OnCli
             public void onClick(View v) {
                 textToSpeech.stop();
                 colorChangeBinding.start.setVisibility(View.GONE);
+                // The display takes no taps until the countdown ends, as between rounds.
+                colorChangeBinding.workDisplay.setEnabled(false);
                 colorChangeBinding.workDisplay.setVisibility(View.VISIBLE);
                 colorChangeBinding.animationView.setVisibility(View.VISIBLE);
                 colorChangeBinding.countdownAnimation.playAnimation();
@@ -123,6 +125,7 @@ public class ColorChangeActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void run() {
                         colorChangeBinding.animationView.setVisibility(View.GONE);
+                        colorChangeBinding.workDisplay.setEnabled(true);
                         // Total wait before the first color is 2600 ms of countdown plus 3000 ms.
                         handler.postDelayed(runnable, 3000);
                     }
@@ -136,7 +139,7 @@ public class ColorChangeActivity extends AppCompatActivity implements View.OnCli
         runnable = new Runnable() {
             public void run() {
                 isColorAppeared = true;
-                int value = new Random().nextInt(6);
+                int value = new Random().nextInt(color.length);
                 colorChangeBinding.workDisplay.setBackgroundResource(color[value]);
                 // The clock starts only when the color shows, so the fixed wait is never counted.
                 setStartTime();

@@ -360,4 +360,11 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
         }
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Pairs still pending on h die with the screen.
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

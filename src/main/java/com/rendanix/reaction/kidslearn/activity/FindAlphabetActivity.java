@@ -38,7 +38,6 @@ public class FindAlphabetActivity extends AppCompatActivity implements View.OnCl
         CommonClass.loadAdsBanner(this, alphabetBinding.adView.getId());//banner add
         alphabetBinding.start.setOnClickListener(this);
         alphabetBinding.close.setOnClickListener(this);
-        setTextToSpeech();
     }
 
     private void setTextToSpeech() {
@@ -83,6 +82,14 @@ public class FindAlphabetActivity extends AppCompatActivity implements View.OnCl
                 alphabetBinding.rvFindAlphabet.setAdapter(new AlphabetAdapter(FindAlphabetActivity.this, alphabets, alphabetBinding));
             }
         }, 2700);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new speech engine each time the activity comes to the foreground, since onPause shuts
+        // the last one down.
+        setTextToSpeech();
     }
 
     @Override

@@ -79,8 +79,8 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
                 "ORANGE",
                 "PURPLE"};
 
-        // The speech engine is created first. The start listener and each new target call into it.
-        setTextToSpeech();
+        // The speech engine is created in onResume. The start listener and each new target call
+        // into it.
         startButtonClick();
         setClickListenerToBox();
 
@@ -293,8 +293,8 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
 
     private void colorLogic(int position, View view) {
 
-        // Rounds 1 to 4 are scored here. On round 5 any box, right or wrong, ends the game and
-        // adds its elapsed time.
+        // Rounds 1 to 4 are scored here. On round 5 any box ends the game: a right one adds its
+        // elapsed time, a wrong one the 1000 ms penalty.
         if (currentPageNumber <= 4) {
 
             if (colors[position] == selectedColorCode) {
@@ -316,7 +316,11 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
 
         } else if (currentPageNumber == 5) {
 
-            setEndTime();
+            if (colors[position] == selectedColorCode) {
+                setEndTime();
+            } else {
+                totalTime += 1000;
+            }
             findColorBinding.llNumberView.setVisibility(View.GONE);
             findColorBinding.adView.setVisibility(View.GONE);
 
@@ -399,6 +403,14 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
         findColorBinding.box8.setEnabled(true);
         findColorBinding.box9.setEnabled(true);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new speech engine each time the activity comes to the foreground, since onPause shuts
+        // the last one down.
+        setTextToSpeech();
     }
 
     @Override

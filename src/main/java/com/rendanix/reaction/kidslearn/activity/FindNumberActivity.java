@@ -57,7 +57,6 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
 
         numberClick();
         startButtonClick();
-        setTextToSpeech();
     }
 
     private void setTextToSpeech() {
@@ -361,6 +360,14 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
         long timeTaken = endTime - startTime;
         totalTime = totalTime + timeTaken;
         Log.e(TAG, "total time: " + totalTime);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new speech engine each time the activity comes to the foreground, since onPause shuts
+        // the last one down.
+        setTextToSpeech();
     }
 
     @Override

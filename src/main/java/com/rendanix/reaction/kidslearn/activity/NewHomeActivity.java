@@ -224,7 +224,8 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             public void onClick(View v) {
                 // The qualified super call reaches the default back handling, which finishes the
                 // activity. An unqualified call from here would run this override again and reopen
-                // the dialog.
+                // the dialog. The dialog is closed first so it does not outlive its activity.
+                exitDialog.dismiss();
                 NewHomeActivity.super.onBackPressed();
             }
         });

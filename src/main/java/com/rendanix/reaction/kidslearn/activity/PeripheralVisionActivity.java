@@ -130,9 +130,11 @@ public class PeripheralVisionActivity extends AppCompatActivity implements View.
 
         peripheralBinding.leftNumber.setText(String.valueOf(leftNumber));
         peripheralBinding.rightNumber.setText(String.valueOf(rightNumber));
+        // A tap while the pair still shows is timed from its appearance.
+        setStartTime();
 
-        // Timing starts when the numbers are cleared, not when they appear, so the 500 ms display
-        // is not counted.
+        // Otherwise timing restarts when the numbers are cleared, so the 500 ms display is not
+        // counted.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -95,27 +95,30 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.outer_circle1:
-                clickOnOterCircle(R.id.inner_circle1);
+                clickOnOterCircle(view, R.id.inner_circle1);
                 break;
             case R.id.outer_circle2:
-                clickOnOterCircle(R.id.inner_circle2);
+                clickOnOterCircle(view, R.id.inner_circle2);
                 break;
             case R.id.outer_circle3:
-                clickOnOterCircle(R.id.inner_circle3);
+                clickOnOterCircle(view, R.id.inner_circle3);
                 break;
             case R.id.outer_circle4:
-                clickOnOterCircle(R.id.inner_circle4);
+                clickOnOterCircle(view, R.id.inner_circle4);
                 break;
             case R.id.outer_circle5:
-                clickOnOterCircle(R.id.inner_circle5);
+                clickOnOterCircle(view, R.id.inner_circle5);
                 break;
             case R.id.outer_circle6:
-                clickOnOterCircle(R.id.inner_circle6);
+                clickOnOterCircle(view, R.id.inner_circle6);
                 break;
         }
     }
 
-    private void clickOnOterCircle(int circleId) {
+    private void clickOnOterCircle(View circle, int circleId) {
+        // A tapped circle takes no second tap, and its time runs from the moment it turned red.
+        circle.setEnabled(false);
+        startTime = (long) circle.getTag();
         setEndTime();
         circleClickCount++;
         findViewById(circleId).setBackgroundResource(R.drawable.shape_black_circle);
@@ -194,9 +197,9 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
                 public void run() {
                     findViewById(outerCircle[finalI]).setBackgroundResource(R.drawable.shape_red_circle);
                     findViewById(outerCircle[finalI]).setEnabled(true);
-                    // Each newly lit circle resets startTime, so a tap is timed from the most
-                    // recently lit circle, not from the circle tapped.
+                    // Each circle keeps the time it lit, so a tap is timed from the circle tapped.
                     setStartTime();
+                    findViewById(outerCircle[finalI]).setTag(startTime);
                 }
             }, i * 500);
 

@@ -192,15 +192,14 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * A wrong swipe still moves on. Tapping OK or letting the bar time out both start the next
-     * round, and dismissal also moves to the next page.
+     * A wrong swipe still moves on. The bar's dismissal, by OK or by timing out, starts the next
+     * round once and moves to the next page.
      */
     private void showSnackbar(View view){
         Snackbar snackbar = Snackbar.make(view, "incorrect answer...", Snackbar.LENGTH_SHORT);
         snackbar.setAction("OK", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startAnimation();
             }
         }).show();
         snackbar.addCallback(new Snackbar.Callback() {

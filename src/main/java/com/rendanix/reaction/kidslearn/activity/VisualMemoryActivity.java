@@ -121,9 +121,10 @@ public class VisualMemoryActivity extends AppCompatActivity implements View.OnCl
 
         for (int k = 0; k < size; k++) {
             ViewGroup linearLayout = (ViewGroup) memoryBinding.numberLayout.getChildAt(k);
-            // Blackening the tiles covers the dots. A tapped tile is made transparent again in
-            // onClick.
+            // Blackening the tiles covers the dots. A tapped tile is made transparent again and
+            // disabled in onClick, until this closes it again for the next round.
             linearLayout.getChildAt(1).setBackgroundResource(R.color.black);
+            linearLayout.getChildAt(1).setEnabled(true);
         }
     }
 
@@ -163,7 +164,7 @@ public class VisualMemoryActivity extends AppCompatActivity implements View.OnCl
         // tap on an unmarked box is ignored.
         if (viewId == selectedBox.get(0) || viewId == selectedBox.get(1) ||
                 viewId == selectedBox.get(2) || viewId == selectedBox.get(3)){
-            // Every tap on a marked box counts, including another tap on the same box.
+            // Every marked box counts once, since a tapped tile takes no further taps.
             countBox++;
             if (countBox==4){
                 // Pages 1 to 4 start a new round. Page 5 records the time and shows the result.
@@ -182,6 +183,8 @@ public class VisualMemoryActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
+        // A tapped tile stays open and takes no second tap; close ends the screen either way.
+        v.setEnabled(false);
         switch (v.getId()){
             case R.id.ic_close:
                 this.finish();

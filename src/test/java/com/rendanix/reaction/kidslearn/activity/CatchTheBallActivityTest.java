@@ -11,6 +11,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityCatchTheBallBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 public class CatchTheBallActivityTest extends AppTest {
@@ -53,7 +54,21 @@ public class CatchTheBallActivityTest extends AppTest {
         idle(100);
         assertEquals(2600, activity.totalTime);
         assertResult(activity, 380, 520);
+        assertFalse(activity.main.isStarted());
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenStopsTheBall() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<CatchTheBallActivity> controller = Robolectric.buildActivity(CatchTheBallActivity.class).setup();
+        CatchTheBallActivity activity = controller.get();
+        activity.ballBinding.start.performClick();
+        idle(3000);
+        assertTrue(activity.main.isRunning());
+        activity.ballBinding.icClose.performClick();
+        controller.pause().stop().destroy();
+        assertFalse(activity.main.isStarted());
     }
 }

@@ -29,6 +29,8 @@ public class ColorChangeActivityTest extends AppTest {
         assertEquals(b.tvInstruction.getText().toString(), speechReady(activity.textToSpeech).getLastSpokenText());
 
         b.start.performClick();
+        // A tap during the countdown is no miss.
+        tap(b.workDisplay);
         idle(2600);
         for (int page = 1; page <= 3; page++) {
             assertEquals(String.valueOf(page), b.currentPageNumber.getText().toString());

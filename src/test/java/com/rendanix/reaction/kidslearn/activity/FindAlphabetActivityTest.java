@@ -1,8 +1,10 @@
 package com.rendanix.reaction.kidslearn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindAlphabetBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,7 +42,8 @@ public class FindAlphabetActivityTest extends AppTest {
     public void roundsRunFromStartToTheResult() {
         // The clock moves only by idle(), so measured times are exact.
         ShadowChoreographer.setPaused(true);
-        FindAlphabetActivity activity = Robolectric.buildActivity(FindAlphabetActivity.class).setup().get();
+        ActivityController<FindAlphabetActivity> controller = Robolectric.buildActivity(FindAlphabetActivity.class).setup();
+        FindAlphabetActivity activity = controller.get();
         ActivityFindAlphabetBinding b = activity.alphabetBinding;
         ShadowTextToSpeech speech = speechReady(FindAlphabetActivity.textToSpeech);
         assertEquals(b.tvInstruction.getText().toString(), speech.getLastSpokenText());
@@ -64,6 +68,12 @@ public class FindAlphabetActivityTest extends AppTest {
             assertNull(activity.findViewById(R.id.minimum_time));
             idle(waits[page - 2]);
             letter(b, true).performClick();
+            if (page == 2) {
+                // Back in the foreground, the next letters are spoken by a working engine.
+                controller.pause().resume();
+                speech = shadowOf(FindAlphabetActivity.textToSpeech);
+                assertFalse(speech.isShutdown());
+            }
         }
         idle(100);
         // (300 + 1000 + 500 + 400 + 600 + 700) / 5

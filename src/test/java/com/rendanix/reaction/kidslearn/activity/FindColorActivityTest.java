@@ -3,6 +3,7 @@ package com.rendanix.reaction.kidslearn.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindColorBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -31,18 +33,24 @@ public class FindColorActivityTest extends AppTest {
         throw new AssertionError();
     }
 
-    @Test
-    public void roundsRunFromStartToTheResult() {
+    private FindColorActivity activity;
+
+    /**
+     * Starts the game and plays rounds 1 to 4: right boxes after 500 ms, a wrong one in round 4.
+     * The screen leaves the foreground and comes back after round 2.
+     */
+    private ActivityFindColorBinding playFourRounds() {
         // The clock moves only by idle(), frame by frame, so measured times are exact.
         ShadowChoreographer.setPaused(true);
-        FindColorActivity activity = Robolectric.buildActivity(FindColorActivity.class).setup().get();
+        ActivityController<FindColorActivity> controller = Robolectric.buildActivity(FindColorActivity.class).setup();
+        activity = controller.get();
         ActivityFindColorBinding b = activity.findColorBinding;
         ShadowTextToSpeech speech = speechReady(activity.textToSpeech);
         assertEquals(b.tvInstruction.getText().toString(), speech.getLastSpokenText());
 
         b.start.performClick();
         idle(2800);
-        for (int page = 1; page <= 5; page++) {
+        for (int page = 1; page <= 4; page++) {
             assertEquals(View.VISIBLE, b.llNumberView.getVisibility());
             assertEquals(b.colorName.getText().toString(), speech.getLastSpokenText());
             long before = activity.totalTime;
@@ -60,15 +68,37 @@ public class FindColorActivityTest extends AppTest {
             idle(500);
             box(activity, true).performClick();
             assertEquals(before + 500, activity.totalTime);
-            if (page < 5) {
-                assertEquals(String.valueOf(page + 1), b.currentPageNumber.getText().toString());
-                idle(2800);
+            assertEquals(String.valueOf(page + 1), b.currentPageNumber.getText().toString());
+            if (page == 2) {
+                // Back in the foreground, the next colors are spoken by a working engine.
+                controller.pause().resume();
+                speech = shadowOf(activity.textToSpeech);
+                assertFalse(speech.isShutdown());
             }
+            idle(2800);
         }
+        assertEquals(b.colorName.getText().toString(), speech.getLastSpokenText());
+        return b;
+    }
+
+    @Test
+    public void roundsRunFromStartToTheResult() {
+        ActivityFindColorBinding b = playFourRounds();
+        idle(500);
+        box(activity, true).performClick();
         idle(100);
         assertEquals(3000, activity.totalTime);
         assertResult(activity, 710, 600);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWrongBoxInTheLastRoundCostsThePenalty() {
+        playFourRounds();
+        idle(500);
+        box(activity, false).performClick();
+        idle(100);
+        assertResult(activity, 710, (2500 + 1000) / 5);
     }
 }

@@ -1,7 +1,9 @@
 package com.rendanix.reaction.kidslearn.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import com.rendanix.reaction.kidslearn.databinding.ActivityFindNumberBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -36,7 +39,8 @@ public class FindNumberActivityTest extends AppTest {
     public void roundsRunFromStartToTheResult() {
         // The clock moves only by idle(), so measured times are exact.
         ShadowChoreographer.setPaused(true);
-        FindNumberActivity activity = Robolectric.buildActivity(FindNumberActivity.class).setup().get();
+        ActivityController<FindNumberActivity> controller = Robolectric.buildActivity(FindNumberActivity.class).setup();
+        FindNumberActivity activity = controller.get();
         ActivityFindNumberBinding b = activity.findNumberBinding;
         ShadowTextToSpeech speech = speechReady(activity.textToSpeech);
         assertEquals(b.tvInstruction.getText().toString(), speech.getLastSpokenText());
@@ -53,8 +57,15 @@ public class FindNumberActivityTest extends AppTest {
         long[] waits = {1210, 975, 1330, 760};
         for (int page = 2; page <= 5; page++) {
             idleUntil(() -> b.llNumberView.getVisibility() == View.VISIBLE);
+            assertEquals(b.numberWord.getText().toString(), speech.getLastSpokenText());
             idle(waits[page - 2]);
             box(b, true).performClick();
+            if (page == 2) {
+                // Back in the foreground, the next numbers are spoken by a working engine.
+                controller.pause().resume();
+                speech = shadowOf(activity.textToSpeech);
+                assertFalse(speech.isShutdown());
+            }
         }
         idle(100);
         // Five rounds played, the last tap timed too: (840 + 1210 + 975 + 1330 + 760) / 5.

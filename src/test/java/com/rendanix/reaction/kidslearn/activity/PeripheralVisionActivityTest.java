@@ -26,6 +26,14 @@ public class PeripheralVisionActivityTest extends AppTest {
             idleUntil(() -> b.leftNumber.getText().length() > 0);
             int left = Integer.parseInt(b.leftNumber.getText().toString());
             int right = Integer.parseInt(b.rightNumber.getText().toString());
+            if (page == 5) {
+                // A tap while the pair still shows is timed from its appearance.
+                long before = activity.totalTime;
+                idle(300);
+                b.leftNumber.performClick();
+                assertEquals(300, activity.totalTime - before, 15);
+                break;
+            }
             idleUntil(() -> b.leftNumber.getText().length() == 0);
             assertEquals("", b.rightNumber.getText().toString());
             idle(300);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.rendanix.reaction.kidslearn.AppTest;
@@ -31,21 +29,20 @@ public class SixDotsActivityTest extends AppTest {
         return null;
     }
 
-    private static void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
-        idle(0);
+    private SixDotsActivity game() {
+        SixDotsActivity activity = Robolectric.buildActivity(SixDotsActivity.class).setup().get();
+        ActivitySixDotsBinding b = activity.sixDotsBinding;
+        circles = new View[][] {{b.outerCircle1, b.innerCircle1}, {b.outerCircle2, b.innerCircle2}, {b.outerCircle3, b.innerCircle3},
+                {b.outerCircle4, b.innerCircle4}, {b.outerCircle5, b.innerCircle5}, {b.outerCircle6, b.innerCircle6}};
+        red = activity.getColor(R.color.red);
+        return activity;
     }
 
     @Test
     public void roundsRunFromStartToTheResult() {
-        SixDotsActivity activity = Robolectric.buildActivity(SixDotsActivity.class).setup().get();
+        SixDotsActivity activity = game();
         ActivitySixDotsBinding b = activity.sixDotsBinding;
         assertEquals(b.tvInstruction.getText().toString(), speechReady(activity.textToSpeech).getLastSpokenText());
-        circles = new View[][] {{b.outerCircle1, b.innerCircle1}, {b.outerCircle2, b.innerCircle2}, {b.outerCircle3, b.innerCircle3},
-                {b.outerCircle4, b.innerCircle4}, {b.outerCircle5, b.innerCircle5}, {b.outerCircle6, b.innerCircle6}};
-        red = activity.getColor(R.color.red);
 
         b.start.performClick();
         assertEquals(View.VISIBLE, b.animationView.getVisibility());
@@ -79,5 +76,20 @@ public class SixDotsActivityTest extends AppTest {
         assertResult(activity, 600, 200);
         b.icClose.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachCircleCountsOnceTimedFromWhenItTurnedRed() {
+        SixDotsActivity activity = game();
+        activity.sixDotsBinding.start.performClick();
+        idleUntil(() -> untapped(true) != null);
+        View[] first = untapped(true);
+        // The next circle turns red at 500 ms; the first is tapped after it.
+        idle(600);
+        tap(first[0]);
+        assertEquals(600, activity.totalTime);
+        tap(first[0]);
+        assertEquals(1, activity.circleClickCount);
+        assertEquals(600, activity.totalTime);
     }
 }

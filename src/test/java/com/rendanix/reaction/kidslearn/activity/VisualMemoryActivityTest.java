@@ -49,10 +49,17 @@ public class VisualMemoryActivityTest extends AppTest {
                 assertEquals(Color.TRANSPARENT, ((ColorDrawable) wrong.getBackground()).getColor());
                 assertNull(((ViewGroup) wrong.getParent()).getChildAt(0).getBackground());
             }
+            if (page == 1) {
+                // One marked tile counts once, however often it is tapped.
+                for (int tap = 0; tap < 4; tap++) {
+                    tap(dotTiles.get(0));
+                }
+                assertEquals(1, activity.countBox);
+            }
             for (View tile : dotTiles) {
                 assertEquals(View.VISIBLE, b.numberLayout.getVisibility());
                 idle(100);
-                tile.performClick();
+                tap(tile);
             }
             assertEquals(View.GONE, b.numberLayout.getVisibility());
             assertEquals(page == 1 ? 1000 : 900, activity.totalTime - before, 30);
