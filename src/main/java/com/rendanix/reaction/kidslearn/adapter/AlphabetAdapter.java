@@ -78,7 +78,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
 
                 } else {
 
-                    if (String.valueOf(alphabetBinding.alphaWord.getText()) == String.valueOf(holder.itemBinding.number.getText())) {
+                    if (String.valueOf(alphabetBinding.alphaWord.getText()).equals(String.valueOf(holder.itemBinding.number.getText()))) {
 
                         startAnimation();
                         setEndTime(0);
@@ -189,10 +189,12 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     public void shuffleArray() {
 
         // Arrays.asList writes through to alphabets, so the shuffle already reorders the array.
-        // toArray copies into the same array, which is exactly the right size.
+        // toArray copies into the same array, which is exactly the right size. The grid is then
+        // bound again in the new order.
         List<String> list = Arrays.asList(alphabets);
         Collections.shuffle(list);
         list.toArray(alphabets);
+        notifyDataSetChanged();
 
     }
 

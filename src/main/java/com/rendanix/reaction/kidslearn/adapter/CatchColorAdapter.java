@@ -29,7 +29,8 @@ public class CatchColorAdapter extends RecyclerView.Adapter<CatchColorAdapter.Ca
     Integer[] number;
     Random random = new Random();
     int randomNumber;
-    // Picked during field initialization, before isFourByFour is assigned
+    // Picked during field initialization, before isFourByFour is assigned; the grid's constructor
+    // picks again once it is known.
     int previousNumber = randomNumber = getRandomNumber();
     int counter = 0;
     boolean isComplicate, isFourByFour;
@@ -44,6 +45,7 @@ public class CatchColorAdapter extends RecyclerView.Adapter<CatchColorAdapter.Ca
         this.number = number;
         this.colorAdapterBinding = binding;
         this.isFourByFour = isFourByFour;
+        previousNumber = randomNumber = getRandomNumber();
 
     }
 
@@ -73,6 +75,9 @@ public class CatchColorAdapter extends RecyclerView.Adapter<CatchColorAdapter.Ca
                 if (randomNumber == position) {
 
                     counter++;
+                    // The hit box stops being the target at once, so another tap on it before
+                    // green moves scores nothing.
+                    randomNumber = -1;
 
                     // findViewByPosition returns a view only for laid-out items, so the whole grid
                     // must be on screen. Child 0 is the coloured box.

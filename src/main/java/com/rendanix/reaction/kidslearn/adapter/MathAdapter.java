@@ -106,7 +106,10 @@ public class MathAdapter extends RecyclerView.Adapter<MathAdapter.MathViewHolder
         // Options are disabled before the next-question callback runs, so no further tap can be
         // judged for this question.
         view1.setEnabled(false);view2.setEnabled(false);view3.setEnabled(false);view4.setEnabled(false);
-        nextQuestion.nextQuestionListener();
+        // An adapter built without a callback only judges the answer.
+        if (nextQuestion != null) {
+            nextQuestion.nextQuestionListener();
+        }
     }
 
     @Override

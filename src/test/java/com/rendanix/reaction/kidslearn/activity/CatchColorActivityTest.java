@@ -11,14 +11,18 @@ import android.view.View;
 
 import com.rendanix.reaction.kidslearn.AppTest;
 import com.rendanix.reaction.kidslearn.R;
+import com.rendanix.reaction.kidslearn.adapter.CatchColorAdapter;
 import com.rendanix.reaction.kidslearn.databinding.ActivityCatchColorBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CatchColorActivityTest extends AppTest {
 
@@ -84,7 +88,12 @@ public class CatchColorActivityTest extends AppTest {
     public void complicatedFourByFourFlashesRedBeforeMovingGreen() {
         CatchColorActivity activity = startGame(true);
         for (int hit = 1; hit <= 4; hit++) {
-            green(activity).performClick();
+            View green = green(activity);
+            green.performClick();
+            if (hit == 1) {
+                // Another tap on the hit box before green moves scores nothing.
+                green.performClick();
+            }
             assertTrue(boxes(activity, R.color.green).isEmpty());
             assertFalse(boxes(activity, R.color.light_red).isEmpty());
             idle(900);
@@ -96,5 +105,16 @@ public class CatchColorActivityTest extends AppTest {
         idle(100);
         assertTrue(activity.totalTime >= 4000);
         assertResult(activity, 510, activity.totalTime / 5);
+    }
+
+    @Test
+    public void fourByFourStartsGreenInAnyOfItsSixteenBoxes() {
+        CatchColorActivity activity = Robolectric.buildActivity(CatchColorActivity.class).setup().get();
+        Set<Integer> first = new HashSet<>();
+        for (int game = 0; game < 400; game++) {
+            CatchColorAdapter adapter = new CatchColorAdapter(activity, false, activity.fourByFour, activity.colorBinding, true);
+            first.add(ReflectionHelpers.<Integer>getField(adapter, "randomNumber"));
+        }
+        assertEquals(16, first.size());
     }
 }
