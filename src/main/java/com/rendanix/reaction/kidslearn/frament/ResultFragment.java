@@ -28,22 +28,35 @@ public class ResultFragment extends Fragment {
     String minimumTime;
     String totalTime;
     Activity activity;
+    UnifiedNativeAd nativeAd;
 
     /**
-     * Both times are shown exactly as given. The activity's class is what "try again" starts.
+     * The system re-creates the fragment through this one, after a rotation or a restored process.
+     */
+    public ResultFragment() {
+    }
+
+    /**
+     * Both times are shown exactly as given. "Try again" starts the host activity's class anew.
      */
     public ResultFragment(String minimumTime, String totalTime, Activity activity) {
 
         this.minimumTime = minimumTime;
         this.activity = activity;
         this.totalTime = totalTime;
+        // The times also go into the arguments, which a re-created fragment gets back.
+        Bundle arguments = new Bundle();
+        arguments.putString("minimumTime", minimumTime);
+        arguments.putString("totalTime", totalTime);
+        setArguments(arguments);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        minimumTime = requireArguments().getString("minimumTime");
+        totalTime = requireArguments().getString("totalTime");
     }
 
     @Override
@@ -83,7 +96,7 @@ public class ResultFragment extends Fragment {
             public void onClick(View v) {
                 // A new instance of the passed activity's class is started, then the current host
                 // is finished so back does not return to this result.
-                Intent intent = new Intent(requireContext(), activity.getClass());
+                Intent intent = new Intent(requireContext(), requireActivity().getClass());
                 startActivity(intent);
                 getActivity().finish();
 
@@ -98,12 +111,13 @@ public class ResultFragment extends Fragment {
         adsManager.createUnifiedAds(R.string.native_ad_unit_id, new AdUnifiedListening() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-                // If the activity is gone by the time the ad arrives, the ad is destroyed instead
-                // of being bound.
-                if (requireActivity().isDestroyed()) {
+                // If the fragment has left its activity by the time the ad arrives, the ad is
+                // destroyed instead of being bound.
+                if (!isAdded()) {
                     ad.destroy();
                     return;
                 }
+                nativeAd = ad;
 
 
                 // Sets a white main background for the ad template.
@@ -123,5 +137,14 @@ public class ResultFragment extends Fragment {
                 resultBinding.myTemplate.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The shown ad is released with the result screen.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -14,20 +14,25 @@ import com.rendanix.reaction.kidslearn.activity.MathActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ResultFragmentTest extends AppTest {
 
+    private ActivityController<MathActivity> controller;
+
+    /** A game screen showing its result; the ad is still on its way. */
     private MathActivity gameWithResult() {
-        MathActivity game = Robolectric.buildActivity(MathActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MathActivity.class).setup();
+        MathActivity game = controller.get();
         game.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new ResultFragment("1360", "1250", game)).commit();
-        idle(100);
+                .add(R.id.fragment_container, new ResultFragment("1360", "1250", game)).commitNow();
         return game;
     }
 
     @Test
     public void showsTheTimesAndAnAdThenTryAgainRestartsTheSameGame() {
         MathActivity game = gameWithResult();
+        idle(100);
         assertResult(game, 1360, 1250);
         View template = game.findViewById(R.id.my_template);
         assertEquals(View.VISIBLE, template.getVisibility());
@@ -44,5 +49,19 @@ public class ResultFragmentTest extends AppTest {
         game.findViewById(R.id.goto_menu).performClick();
         assertTrue(game.isFinishing());
         assertNull(shadowOf(game).getNextStartedActivity());
+        // The ad arrives after the screen is gone.
+        controller.pause().stop().destroy();
+        idle(100);
+    }
+
+    @Test
+    public void theResultOutlivesTheScreenBeingRecreated() {
+        gameWithResult();
+        idle(100);
+        MathActivity game = controller.recreate().get();
+        idle(100);
+        assertResult(game, 1360, 1250);
+        game.findViewById(R.id.try_again).performClick();
+        assertEquals(MathActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 }
