@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * Static access to one private SharedPreferences file. Each call opens the file, uses it, then
- * sets the static field back to null, so no instance is held between calls. Writes go through
- * apply().
+ * sets the static field back to null, so no instance is held between calls. The calls are
+ * synchronized, so one thread's call never sees the field another thread has just nulled. Writes
+ * go through apply().
  */
 public class Pref {
 
@@ -22,7 +23,7 @@ public class Pref {
     /**
      * Returns defaultValue without opening the file when context or key is null.
      */
-    public static String getStringValue(Context context, String key, String defaultValue) {
+    public static synchronized String getStringValue(Context context, String key, String defaultValue) {
         String value = defaultValue;
         if (context == null || key == null) {
             return value;
@@ -36,13 +37,13 @@ public class Pref {
     /**
      * Removes every key in the file, including ones not written through this class.
      */
-    public static void clearValue(Context context) {
+    public static synchronized void clearValue(Context context) {
         openPref(context);
         sharedPreferences.edit().clear().apply();
         sharedPreferences = null;
     }
 
-    public static void setStringValue(Context context, String key, String value) {
+    public static synchronized void setStringValue(Context context, String key, String value) {
         // A null context makes this setter a silent no-op. Only the string getter and the string,
         // int and boolean setters check for null context.
         if (context == null) {
@@ -55,7 +56,7 @@ public class Pref {
         sharedPreferences = null;
     }
 
-    public static void setIntValue(Context context, String key, int value) {
+    public static synchronized void setIntValue(Context context, String key, int value) {
         if (context == null) {
             return;
         }
@@ -66,14 +67,14 @@ public class Pref {
         sharedPreferences = null;
     }
 
-    public static int getIntValue(Context context, String key, int defaultValue) {
+    public static synchronized int getIntValue(Context context, String key, int defaultValue) {
         openPref(context);
         int value = sharedPreferences.getInt(key, defaultValue);
         sharedPreferences = null;
         return value;
     }
 
-    public static void setLongValue(Context context, String key, long value) {
+    public static synchronized void setLongValue(Context context, String key, long value) {
         openPref(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong(key, value);
@@ -81,21 +82,21 @@ public class Pref {
         sharedPreferences = null;
     }
 
-    public static long getLongValue(Context context, String key, long defaultValue) {
+    public static synchronized long getLongValue(Context context, String key, long defaultValue) {
         openPref(context);
         long value = sharedPreferences.getLong(key, defaultValue);
         sharedPreferences = null;
         return value;
     }
 
-    public static boolean getBooleanValue(Context context, String key, boolean defaultValue) {
+    public static synchronized boolean getBooleanValue(Context context, String key, boolean defaultValue) {
         openPref(context);
         boolean value = sharedPreferences.getBoolean(key, defaultValue);
         sharedPreferences = null;
         return value;
     }
 
-    public static void setBooleanValue(Context context, String key, boolean value) {
+    public static synchronized void setBooleanValue(Context context, String key, boolean value) {
         if (context == null) {
             return;
         }

@@ -1,6 +1,8 @@
 package com.rendanix.reaction.kidslearn.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -8,6 +10,8 @@ import com.rendanix.reaction.kidslearn.AppTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 public class PrefTest extends AppTest {
 
@@ -34,5 +38,24 @@ public class PrefTest extends AppTest {
         Pref.setIntValue(null, "level", 3);
         assertEquals("en", Pref.getStringValue(context, "app_language", "en"));
         assertEquals(true, Pref.getBooleanValue(context, "isSoundOn", true));
+    }
+
+    @Test
+    public void twoThreadsReadAtOnce() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Pref.setBooleanValue(context, "isSoundOn", false);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread other = new Thread(() -> {
+            for (int i = 0; i < 20000; i++) {
+                Pref.getStringValue(context, "app_language", "en");
+            }
+        });
+        other.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
+        other.start();
+        for (int i = 0; i < 20000; i++) {
+            assertFalse(Pref.getBooleanValue(context, "isSoundOn", true));
+        }
+        other.join();
+        assertNull(failure.get());
     }
 }
