@@ -71,8 +71,8 @@ public class CatchColorActivity extends AppCompatActivity implements View.OnClic
     private void checkedCheckBox() {
         colorBinding.checkboxComplication.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                isComplicate = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                isComplicate = isChecked;
             }
         });
     }
@@ -169,8 +169,8 @@ public class CatchColorActivity extends AppCompatActivity implements View.OnClic
         Log.e(TAG, "setEndTime: " + endTime);
         // Needs setStartTime earlier in the same round. Each round's time adds to totalTime, which
         // nothing here resets.
-        long makeTime = endTime - startTime;
-        totalTime += makeTime;
+        long timeTaken = endTime - startTime;
+        totalTime += timeTaken;
         Log.e(TAG, "totalTime: " + totalTime);
     }
 

@@ -75,9 +75,9 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
 
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // Speak the instruction in UK English unless the engine failed to initialise.
-                if (i != TextToSpeech.ERROR) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(colorTextBinding.tvInstruction.getText()),
                             TextToSpeech.QUEUE_FLUSH, null, null);
@@ -111,7 +111,7 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
                     colorTextBinding.tvCommand.setText(colorName[finalI].toUpperCase());
                     colorTextBinding.tvCommand.setTextColor(getResources().getColor(color[finalI]));
 
-                    int selectedColorName = colrLogic(colorNameS);
+                    int selectedColorName = colorLogic(colorNameS);
                     Log.e(TAG, "select color: " + selectedColorName);
 
                     // Both sides are R.color resource ids, so the word and its text color are
@@ -148,7 +148,7 @@ public class ColorTextActivity extends AppCompatActivity implements View.OnClick
      * Maps a lower-case name from colorName to its color resource. Any other string throws, so the
      * two arrays and these cases must keep the same ten colors.
      */
-    private int colrLogic(String colorName) {
+    private int colorLogic(String colorName) {
 
         int selectedColor;
 

@@ -90,8 +90,8 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
 
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(findColorBinding.tvInstruction.getText()),
                             TextToSpeech.QUEUE_FLUSH, null, null);

@@ -62,10 +62,10 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
     private void setTextToSpeech() {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // -1 is TextToSpeech.ERROR. Any other status is treated as ready, and the
                 // instruction is spoken then.
-                if (i != -1) {
+                if (status != -1) {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.speak(findNumberBinding.tvInstruction.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                 }

@@ -67,21 +67,21 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
 
         // Arguments are the equation with "_" as the blank, four options, then the correct option,
         // which must equal one of the four.
-        addQuestionTolist("_-5=3", "9", "8", "4", "3", "8");
-        addQuestionTolist("9/_=1", "2", "7", "1", "9", "9");
-        addQuestionTolist("2-_=0", "2", "7", "3", "1", "2");
-        addQuestionTolist("8/_=1", "9", "10", "6", "8", "8");
-        addQuestionTolist("_+7=12", "2", "5", "4", "10", "5");
-        addQuestionTolist("1*_=5", "5", "8", "10", "3", "5");
-        addQuestionTolist("1-_=-8", "9", "4", "3", "6", "9");
-        addQuestionTolist("9-_=4", "7", "5", "2", "9", "5");
-        addQuestionTolist("2_2=0", "-", "/", "+", "*", "-");
-        addQuestionTolist("_+3=12", "1", "9", "6", "4", "9");
-        addQuestionTolist("2*5=_", "4", "5", "1", "10", "10");
-        addQuestionTolist("8*_=64", "9", "7", "1", "8", "8");
-        addQuestionTolist("9+7=_", "84", "34", "2", "16", "16");
-        addQuestionTolist("_/2=2", "4", "3", "1", "10", "4");
-        addQuestionTolist("7_2=9", "-", "/", "*", "+", "+");
+        addQuestionToList("_-5=3", "9", "8", "4", "3", "8");
+        addQuestionToList("9/_=1", "2", "7", "1", "9", "9");
+        addQuestionToList("2-_=0", "2", "7", "3", "1", "2");
+        addQuestionToList("8/_=1", "9", "10", "6", "8", "8");
+        addQuestionToList("_+7=12", "2", "5", "4", "10", "5");
+        addQuestionToList("1*_=5", "5", "8", "10", "3", "5");
+        addQuestionToList("1-_=-8", "9", "4", "3", "6", "9");
+        addQuestionToList("9-_=4", "7", "5", "2", "9", "5");
+        addQuestionToList("2_2=0", "-", "/", "+", "*", "-");
+        addQuestionToList("_+3=12", "1", "9", "6", "4", "9");
+        addQuestionToList("2*5=_", "4", "5", "1", "10", "10");
+        addQuestionToList("8*_=64", "9", "7", "1", "8", "8");
+        addQuestionToList("9+7=_", "84", "34", "2", "16", "16");
+        addQuestionToList("_/2=2", "4", "3", "1", "10", "4");
+        addQuestionToList("7_2=9", "-", "/", "*", "+", "+");
 
         //shufle array
         Collections.shuffle(mathList);
@@ -94,9 +94,9 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
     private void setTextToSpeech() {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // -1 is TextToSpeech.ERROR. Any other status lets the instruction be spoken.
-                if (i != -1) {
+                if (status != -1) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(mathBinding.tvInstruction.getText()), TextToSpeech.QUEUE_FLUSH, null, null);
                 }
@@ -106,7 +106,7 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    private void addQuestionTolist(String equation, String option1, String option2, String option3, String option4, String optionAnswer) {
+    private void addQuestionToList(String equation, String option1, String option2, String option3, String option4, String optionAnswer) {
         mathItem = new com.rendanix.reaction.kidslearn.model.Math(equation, option1, option2, option3, option4, optionAnswer);
         mathList.add(mathItem);
     }

@@ -25,7 +25,7 @@ import java.util.Random;
  * one. Reaction times are summed over five rounds.
  */
 public class PeripheralVisionActivity extends AppCompatActivity implements View.OnClickListener {
-    private static final String TAG = "FindColorActivity";
+    private static final String TAG = "PeripheralVisionActivity";
     ActivityPeripheralVisionBinding peripheralBinding;
     int rightNumber, leftNumber;
     /**
@@ -59,8 +59,8 @@ public class PeripheralVisionActivity extends AppCompatActivity implements View.
     private void setTextToSpeech() {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(peripheralBinding.tvInstruction.getText()),
                             TextToSpeech.QUEUE_FLUSH, null, null);

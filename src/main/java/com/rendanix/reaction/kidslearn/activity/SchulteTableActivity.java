@@ -67,8 +67,8 @@ public class SchulteTableActivity extends AppCompatActivity implements View.OnCl
     private void setTextToSpeech() {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(schulteBinding.tvInstruction.getText()),
                             TextToSpeech.QUEUE_FLUSH, null, null);

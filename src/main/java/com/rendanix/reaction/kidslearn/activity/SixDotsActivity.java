@@ -95,27 +95,27 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.outer_circle1:
-                clickOnOterCircle(view, R.id.inner_circle1);
+                clickOnOuterCircle(view, R.id.inner_circle1);
                 break;
             case R.id.outer_circle2:
-                clickOnOterCircle(view, R.id.inner_circle2);
+                clickOnOuterCircle(view, R.id.inner_circle2);
                 break;
             case R.id.outer_circle3:
-                clickOnOterCircle(view, R.id.inner_circle3);
+                clickOnOuterCircle(view, R.id.inner_circle3);
                 break;
             case R.id.outer_circle4:
-                clickOnOterCircle(view, R.id.inner_circle4);
+                clickOnOuterCircle(view, R.id.inner_circle4);
                 break;
             case R.id.outer_circle5:
-                clickOnOterCircle(view, R.id.inner_circle5);
+                clickOnOuterCircle(view, R.id.inner_circle5);
                 break;
             case R.id.outer_circle6:
-                clickOnOterCircle(view, R.id.inner_circle6);
+                clickOnOuterCircle(view, R.id.inner_circle6);
                 break;
         }
     }
 
-    private void clickOnOterCircle(View circle, int circleId) {
+    private void clickOnOuterCircle(View circle, int circleId) {
         // A tapped circle takes no second tap, and its time runs from the moment it turned red.
         circle.setEnabled(false);
         startTime = (long) circle.getTag();

@@ -35,7 +35,7 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
     Context context;
     String[] alphabets;
     ActivityFindAlphabetBinding alphabetBinding;
-    int randomNumbre;
+    int randomNumber;
     long totalTime;
     long startTime, endTime;
 
@@ -128,11 +128,11 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.Alphab
 
         Random random = new Random();
         // The index falls in 0..24, so alphabets needs at least 25 entries.
-        randomNumbre = random.nextInt(25);
+        randomNumber = random.nextInt(25);
 
-        alphabetBinding.alphaWord.setText(String.valueOf(alphabets[randomNumbre]));
+        alphabetBinding.alphaWord.setText(String.valueOf(alphabets[randomNumber]));
         // QUEUE_FLUSH drops any speech still queued, so only the current target is heard.
-        FindAlphabetActivity.textToSpeech.speak(String.valueOf(alphabets[randomNumbre]), TextToSpeech.QUEUE_FLUSH, null);
+        FindAlphabetActivity.textToSpeech.speak(String.valueOf(alphabets[randomNumber]), TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

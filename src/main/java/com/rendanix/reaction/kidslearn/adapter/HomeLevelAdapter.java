@@ -55,7 +55,7 @@ public class HomeLevelAdapter extends RecyclerView.Adapter<HomeLevelAdapter.Home
     ArrayList<Integer> imageList;
     Context context;
     ActivityNewHomeBinding newHomeBinding;
-    private RewardedVideoAd AdMobrewardedVideoAd;
+    private RewardedVideoAd adMobRewardedVideoAd;
 
     public HomeLevelAdapter(ArrayList<Integer> imageList, Context context, ActivityNewHomeBinding newHomeBinding) {
         this.imageList = imageList;
@@ -64,8 +64,8 @@ public class HomeLevelAdapter extends RecyclerView.Adapter<HomeLevelAdapter.Home
 
         // The ad is requested on construction so it is likely loaded by the first tap on a locked
         // level.
-        AdMobrewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
-        AdMobrewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
+        adMobRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
+        adMobRewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
                 new AdRequest.Builder().build());
     }
 
@@ -190,13 +190,13 @@ public class HomeLevelAdapter extends RecyclerView.Adapter<HomeLevelAdapter.Home
 
         try {
             // Check if the reward video has been loaded successfully
-            if (AdMobrewardedVideoAd.isLoaded()) {
-                AdMobrewardedVideoAd.show();
+            if (adMobRewardedVideoAd.isLoaded()) {
+                adMobRewardedVideoAd.show();
             } else {
 
                 // When no ad is loaded yet, a new request is made and the user is told to wait;
                 // the level stays locked.
-                AdMobrewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
+                adMobRewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
                         new AdRequest.Builder().build());
                 Toast.makeText(context, context.getResources().getString(R.string.message_wait_for_ads), Toast.LENGTH_LONG).show();
             }
@@ -234,7 +234,7 @@ public class HomeLevelAdapter extends RecyclerView.Adapter<HomeLevelAdapter.Home
                         showRewardedVideoAd();
                         // Each OK tap replaces the listener, so a reward unlocks the level whose
                         // dialog was confirmed last.
-                        AdMobrewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+                        adMobRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                             @Override
                             public void onRewardedVideoAdLoaded() {
                                 Log.e(TAG, "onRewardedVideoAdLoaded: ");
@@ -283,7 +283,7 @@ public class HomeLevelAdapter extends RecyclerView.Adapter<HomeLevelAdapter.Home
                         dialog.dismiss();
 
                         // Requests the next ad so a later unlock has one ready.
-                        AdMobrewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
+                        adMobRewardedVideoAd.loadAd(context.getResources().getString(R.string.reward_ad_id),
                                 new AdRequest.Builder().build());
 
                     }

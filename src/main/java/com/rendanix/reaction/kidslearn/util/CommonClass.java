@@ -144,8 +144,8 @@ public class CommonClass {
     public static void openInternetSetting(Context context) {
         Dialog dialog = new Dialog(context);
         showDialog(R.layout.permission_denied_dialog, dialog, true);
-        MaterialTextView Instruction = dialog.findViewById(R.id.tv_instruction);
-        Instruction.setText("Switch on internet connection");
+        MaterialTextView instruction = dialog.findViewById(R.id.tv_instruction);
+        instruction.setText("Switch on internet connection");
         // The ok button shrinks to 0.9 of its size while pressed, and a click closes the dialog.
         PushDownAnim.setPushDownAnimTo(dialog.findViewById(R.id.ok)).setScale(0, 0.9f).setOnClickListener(view -> dialog.dismiss());
     }
