@@ -91,7 +91,7 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
                 startButtonClick();
                 break;
             case R.id.ball:
-                if (currentPageNumber != 5) {
+                if (currentPageNumber != totalPageNumber) {
                     try {
                         // Listeners go first because end() fires onAnimationEnd at once, and the
                         // loop listener would otherwise restart the set.
@@ -110,7 +110,7 @@ public class CatchTheBallActivity extends AppCompatActivity implements View.OnCl
                 }
                 break;
             case R.id.ll_moving_ball:
-                if (currentPageNumber != 5) {
+                if (currentPageNumber != totalPageNumber) {
                     // A miss adds a flat 1000 ms and no measured time.
                     totalTime = totalTime + 1000;
                     showSnackbar(v);

@@ -1,5 +1,6 @@
 package com.rendanix.reaction.kidslearn.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -150,8 +151,8 @@ public class ColorChangeActivity extends AppCompatActivity implements View.OnCli
     private void startAnimation() {
         // Cleared first, so a tap during the next wait counts as a miss.
         isColorAppeared = false;
-        // 0 is fully transparent, which blanks the display between rounds.
-        colorChangeBinding.workDisplay.setBackgroundColor(0);
+        // A transparent background blanks the display between rounds.
+        colorChangeBinding.workDisplay.setBackgroundColor(Color.TRANSPARENT);
         colorChangeBinding.workDisplay.setEnabled(false);
         colorChangeBinding.animationView.setVisibility(View.VISIBLE);
         colorChangeBinding.countdownAnimation.playAnimation();

@@ -314,7 +314,7 @@ public class FindColorActivity extends AppCompatActivity implements View.OnClick
                 showSnackbar(view);
             }
 
-        } else if (currentPageNumber == 5) {
+        } else if (currentPageNumber == totalPageNumber) {
 
             if (colors[position] == selectedColorCode) {
                 setEndTime();

@@ -63,9 +63,9 @@ public class FindNumberActivity extends AppCompatActivity implements View.OnClic
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. Any other status is treated as ready, and the
-                // instruction is spoken then.
-                if (status != -1) {
+                // Any status but TextToSpeech.ERROR is treated as ready, and the instruction is
+                // spoken then.
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.speak(findNumberBinding.tvInstruction.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                 }

@@ -95,8 +95,8 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. Any other status lets the instruction be spoken.
-                if (status != -1) {
+                // Any status but TextToSpeech.ERROR lets the instruction be spoken.
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                     textToSpeech.speak(String.valueOf(mathBinding.tvInstruction.getText()), TextToSpeech.QUEUE_FLUSH, null, null);
                 }

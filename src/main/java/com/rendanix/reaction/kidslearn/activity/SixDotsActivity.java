@@ -124,8 +124,8 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
         findViewById(circleId).setBackgroundResource(R.drawable.shape_black_circle);
         // The sixth tap ends a round. Rounds 1–4 lead to the next countdown, and round 5 leads to
         // the result.
-        if (circleClickCount == 6) {
-            if (currentPageNumber != 5) {
+        if (circleClickCount == outerCircle.length) {
+            if (currentPageNumber != totalPageNumber) {
                 startAnimation();
             } else {
                 loadResultFragment();
@@ -190,7 +190,7 @@ public class SixDotsActivity extends AppCompatActivity implements View.OnClickLi
         shuffleArray();
         handler = new Handler();
         // Circle i lights at i × 500 ms, so at 0, 500, … 2500 ms within the round.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < outerCircle.length; i++) {
             final int finalI = i;
             handler.postDelayed(new Runnable() {
                 @Override

@@ -143,7 +143,7 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
         // set.
         setEndTime();
         // Only pages 1 to 4 are judged. A swipe on page 5 ends the game instead.
-        if (currentPageNumber<5) {
+        if (currentPageNumber<totalPageNumber) {
             if (showCommand.equals(checkCommand)) {
                 // print message to screen
                 Toast.makeText(this, "correct", Toast.LENGTH_SHORT).show();
@@ -159,7 +159,7 @@ public class SwipeActivity extends AppCompatActivity implements View.OnClickList
             // A disabled view does not get touch-listener callbacks, so swipes are ignored until
             // startAnimation ends and enables the view again.
             swipeBinding.workDisplay.setEnabled(false);
-        } else if (currentPageNumber==5){
+        } else if (currentPageNumber==totalPageNumber){
             // last page: hide the game and show the result
             swipeBinding.toolbar.setVisibility(View.GONE);
             swipeBinding.tvInstruction.setVisibility(View.GONE);

@@ -169,10 +169,10 @@ public class VisualMemoryActivity extends AppCompatActivity implements View.OnCl
             if (countBox==4){
                 // Pages 1 to 4 start a new round. Page 5 records the time and shows the result.
                 // Example: 9000 ms total / 5 pages = 1800.
-                if (currentPageNumber<5) {
+                if (currentPageNumber<totalPageNumber) {
                     startAnimation();
                     setEndTime();
-                } else if (currentPageNumber == 5) {
+                } else if (currentPageNumber == totalPageNumber) {
                     setEndTime();
                     getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,new ResultFragment(String.valueOf(minimumTime), String.valueOf(totalTime/totalPageNumber),this)).commit();
                     memoryBinding.numberLayout.setVisibility(View.GONE);
