@@ -30,7 +30,6 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
     ActivityMathBinding mathBinding;
 
     List<com.rendanix.reaction.kidslearn.model.Math> mathList;
-    com.rendanix.reaction.kidslearn.model.Math mathItem;
     /**
      * Index of the question handed to MathAdapter. startAnimation raises it before each following
      * question. Only totalPageNumber questions are shown, so it stays inside the fifteen.
@@ -107,8 +106,7 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void addQuestionToList(String equation, String option1, String option2, String option3, String option4, String optionAnswer) {
-        mathItem = new com.rendanix.reaction.kidslearn.model.Math(equation, option1, option2, option3, option4, optionAnswer);
-        mathList.add(mathItem);
+        mathList.add(new com.rendanix.reaction.kidslearn.model.Math(equation, option1, option2, option3, option4, optionAnswer));
     }
 
     @Override
@@ -131,8 +129,7 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
         mathBinding.animationView.setVisibility(View.VISIBLE);
         mathBinding.countdownAnimation.playAnimation();
 
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mathBinding.animationView.setVisibility(View.GONE);//hide animation
@@ -205,8 +202,7 @@ public class MathActivity extends AppCompatActivity implements View.OnClickListe
     private void startAnimation(View view) {
         mathBinding.animationView.setVisibility(View.VISIBLE);
         mathBinding.countdownAnimation.playAnimation();
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mathBinding.animationView.setVisibility(View.GONE);//hide animation

@@ -109,8 +109,7 @@ public class PeripheralVisionActivity extends AppCompatActivity implements View.
     private void startAnimation() {
         peripheralBinding.countdownAnimation.playAnimation();
         peripheralBinding.animationView.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 peripheralBinding.currentPageNumber.setText(String.valueOf(currentPageNumber));

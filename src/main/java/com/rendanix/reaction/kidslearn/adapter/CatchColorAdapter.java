@@ -131,12 +131,10 @@ public class CatchColorAdapter extends RecyclerView.Adapter<CatchColorAdapter.Ca
     public int getRandomNumber() {
 
         if (isFourByFour) {
-            int rand = random.nextInt(16);
-            return rand;
+            return random.nextInt(16);
         } else {
 
-            int rand = random.nextInt(9);
-            return rand;
+            return random.nextInt(9);
         }
     }
 
